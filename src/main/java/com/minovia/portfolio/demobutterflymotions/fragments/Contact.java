@@ -103,6 +103,7 @@ public class Contact extends Fragment {
         mapView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                openMap(address);
             }
         });
 
@@ -135,6 +136,15 @@ public class Contact extends Fragment {
         Uri data1 = Uri.parse("http://" + website);
         website1.setData(data1);
         startActivity(website1);
+    }
+
+    /**
+     * A geo: query with ACTION_VIEW opens a map app searching for the address.
+     */
+    private void openMap(String address) {
+        Intent mapIntent = new Intent(Intent.ACTION_VIEW);
+        mapIntent.setData(Uri.parse("geo:0,0?q=" + Uri.encode(address)));
+        startActivity(mapIntent);
     }
 
 
