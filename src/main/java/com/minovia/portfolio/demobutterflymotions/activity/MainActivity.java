@@ -64,11 +64,17 @@ public class MainActivity extends AppCompatActivity {
                 } finally {
 
 
-                    // Runs from finally, so MainScreen opens even if the wait is interrupted.
-                    Intent go_to_main_page = new Intent(MainActivity.this, MainScreen.class);
-                    startActivity(go_to_main_page);
-                    // finish() removes the splash so Back from MainScreen does not return to it.
-                    finish();
+                    // Runs from finally, so MainScreen opens even if the wait is interrupted; after
+                    // Back or Home has stopped the splash, onStart opens it if the splash shows again.
+                    synchronized (MainActivity.this) {
+                        waited = true;
+                        if (!stopped) {
+                            Intent go_to_main_page = new Intent(MainActivity.this, MainScreen.class);
+                            startActivity(go_to_main_page);
+                            // finish() removes the splash so Back from MainScreen does not return to it.
+                            finish();
+                        }
+                    }
 
 
                 }
@@ -82,10 +88,27 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected synchronized void onStart() {
+        super.onStart();
+        stopped = false;
+        if (waited) {
+            startActivity(new Intent(this, MainScreen.class));
+            finish();
+        }
+    }
+
+    @Override
+    protected synchronized void onStop() {
+        super.onStop();
+        stopped = true;
+    }
+
     ImageView imageView;
     TextView textView, textView1;
     Typeface typeface1;
     ProgressBar progressBar;
+    boolean waited, stopped;
 
 
 }

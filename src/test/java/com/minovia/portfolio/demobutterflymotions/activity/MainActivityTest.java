@@ -1,7 +1,9 @@
 package com.minovia.portfolio.demobutterflymotions.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 1, as the launcher starts the app: the splash, then MainScreen showing Portfolio.
@@ -53,5 +56,19 @@ public class MainActivityTest {
         assertEquals(MainScreen.class.getName(), next.getComponent().getClassName());
         MainScreen screen = Robolectric.buildActivity(MainScreen.class, next).setup().get();
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof portfolio);
+    }
+
+    @Test
+    public void splashLeftWithHomeOpensMainScreenOnlyWhenShownAgain() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity splash = controller.pause().stop().get();
+
+        Thread.sleep(8000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+
+        controller.restart().resume();
+        assertEquals(MainScreen.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }
