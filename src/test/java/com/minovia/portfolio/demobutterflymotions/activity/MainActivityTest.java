@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 1, as the launcher starts the app: the splash, then MainScreen showing Portfolio.
+ * The app as the launcher starts it: the splash, then MainScreen showing Portfolio.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

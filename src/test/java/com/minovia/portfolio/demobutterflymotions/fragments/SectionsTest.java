@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 2 to 7: each section reached from MainScreen's options menu, as a user reaches it.
+ * Each section reached from MainScreen's options menu, as a user reaches it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SectionsTest {
